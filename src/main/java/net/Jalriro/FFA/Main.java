@@ -50,6 +50,7 @@ public class Main extends JavaPlugin {
 		instance = this;
 		// Writes settings.yml with its default value when the file does not exist yet.
 		Settings.create();
+		map = Settings.getInt("Server.Damage");
 		loadEvents();
 		Bukkit.getConsoleSender().sendMessage(pr + "Das Plugin wird §agestartet§8...");
 	}

@@ -1,0 +1,17 @@
+package net.Jalriro.FFA.Listener;
+
+import net.Jalriro.FFA.Main;
+
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.block.BlockPlaceEvent;
+
+public class Place_Listener implements Listener {
+
+	@EventHandler
+	public void onPlace(BlockPlaceEvent e){
+		if(!Main.build.contains(e.getPlayer())){
+			e.setCancelled(true);
+		}
+	}
+}

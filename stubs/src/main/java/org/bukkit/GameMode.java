@@ -1,0 +1,4 @@
+// Stand-in for the Spigot API.
+package org.bukkit;
+
+public enum GameMode { SURVIVAL, CREATIVE }

@@ -1,0 +1,8 @@
+// Stand-in for the Spigot API.
+package org.bukkit.command;
+
+public class PluginCommand extends Command {
+	public CommandExecutor executor;
+
+	public void setExecutor(CommandExecutor executor){ this.executor = executor; }
+}

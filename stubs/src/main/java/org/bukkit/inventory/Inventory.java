@@ -1,0 +1,19 @@
+// Stand-in for the Spigot API.
+package org.bukkit.inventory;
+
+public class Inventory {
+	private final ItemStack[] items;
+	private final String name;
+
+	public Inventory(int size, String name){ items = new ItemStack[size]; this.name = name; }
+	public String getName(){ return name; }
+	public ItemStack getItem(int index){ return items[index]; }
+	public void setItem(int index, ItemStack item){ items[index] = item; }
+	public void clear(){ java.util.Arrays.fill(items, null); }
+
+	public String toString(){
+		String s = "";
+		for(int i = 0; i < items.length; i++) if(items[i] != null) s += " " + i + "=" + items[i].getItemMeta().getDisplayName();
+		return s;
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Spigot API.
+package org.bukkit.inventory;
+
+public class PlayerInventory extends Inventory {
+	public PlayerInventory(){ super(36, "Inventory"); }
+}
