@@ -1,6 +1,5 @@
 package net.Jalriro.FFA;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.*;
@@ -23,8 +22,12 @@ public class JobsTest {
 		return new Scanner(p.getInputStream(), "UTF-8").useDelimiter("\\A").next();
 	}
 
+	static File dir() throws IOException {
+		return Files.createTempDirectory(new File("target").toPath(), "server").toFile();
+	}
+
 	static String run(String lines) throws Exception {
-		return run(Files.createTempDirectory("ffa").toFile(), lines);
+		return run(dir(), lines);
 	}
 
 	static void has(String out, String... parts){
@@ -33,7 +36,7 @@ public class JobsTest {
 
 	@Test
 	public void startAndStop() throws Exception {
-		File dir = Files.createTempDirectory("ffa").toFile();
+		File dir = dir();
 		has(run(dir, ""), "Es wurde eine Config erstellt!", "Listener wurden geladen!", "Commands wurden geladen!", "§cdeaktiviert");
 		has(new String(Files.readAllBytes(new File(dir, "plugins/FFA-GK/settings.yml").toPath()), "UTF-8"), "Damage: 60");
 		has(run(dir, ""), "Die Config wurde geladen!");
@@ -41,7 +44,7 @@ public class JobsTest {
 
 	@Test
 	public void setStoresLocationAcrossRestart() throws Exception {
-		File dir = Files.createTempDirectory("ffa").toFile();
+		File dir = dir();
 		has(run(dir, "op A\njoin A\njoin B\nA move 5 70 5\nA /set Spawn\nA /set\nB /set Spawn\nconsole /set Spawn\n"), "[A] " + Main.pr + "Du hast den", "[A] " + Main.pr + "§7Benutze",
 				"[B] " + Main.noPerm, "[console] " + Main.pr + "Du hast keine Rechte");
 		has(run(dir, "join C\nC info\n"), "C at world 5.0 70.0 5.0");
@@ -74,7 +77,7 @@ public class JobsTest {
 		has(out, "[A] " + Main.pr + "Du hast §eB", "[B] " + Main.pr + "Du wurdest von §eA", "[B] " + Main.pr + "Seine Herzen §8» §420.0", "[B] actionbar: §7Du wurdest",
 				"[A] actionbar: §7Du hast", "B at world 0.0 50.0 0.0, SURVIVAL, health 0.0", "[console] " + Main.pr + "§eA §7hat eine §c§l5er", "level 5,",
 				"B at world 3.0 65.0 3.0, SURVIVAL, health 20.0, level 0, items 0=§8» §6Schwert,");
-		assertFalse(out.contains("slain"));
+		assertTrue(out, !out.contains("slain"));
 	}
 
 	@Test
