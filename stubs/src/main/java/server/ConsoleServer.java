@@ -55,7 +55,7 @@ public class ConsoleServer {
 			String label = w[1].substring(1);
 			PluginCommand c = plugin.getCommand(label);
 			if(c == null) s.sendMessage("Unknown command");
-			else c.executor.onCommand(s, c, label, Arrays.copyOfRange(w, 2, w.length));
+			else if(!c.executor.onCommand(s, c, label, Arrays.copyOfRange(w, 2, w.length))) s.sendMessage("/" + label);
 			return;
 		}
 		p = (Player)s;

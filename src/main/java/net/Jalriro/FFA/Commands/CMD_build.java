@@ -37,7 +37,7 @@ public class CMD_build implements CommandExecutor {
 			cs.sendMessage(Main.pr + "§cDu musst ein Spieler sein, um diesen Command zuverwenden!");
 		}
 	
-		return false;
+		return true;
 	}
 
 }

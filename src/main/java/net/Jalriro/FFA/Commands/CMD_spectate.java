@@ -37,7 +37,7 @@ public class CMD_spectate implements CommandExecutor {
 						all.showPlayer(p);
 					}
 					
-					return false;
+					return true;
 				}else{
 					
 					Main.spec.add(p);
@@ -50,7 +50,7 @@ public class CMD_spectate implements CommandExecutor {
 						all.hidePlayer(p);
 					}
 					
-					return false;
+					return true;
 				}
 			}else{
 				p.sendMessage(Main.noPerm);
